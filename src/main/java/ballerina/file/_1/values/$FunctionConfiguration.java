@@ -78,7 +78,7 @@ public final class $FunctionConfiguration<K, V> extends MapValueImpl<K, V> imple
                 afterErrorPresent = true;
                 return oldValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

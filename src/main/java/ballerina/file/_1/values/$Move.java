@@ -76,7 +76,7 @@ public final class $Move<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                 this.preserveSubDirs = (Boolean) value;
                 return oldValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override
