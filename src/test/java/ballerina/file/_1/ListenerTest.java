@@ -33,6 +33,7 @@ import static ballerina.file._1.ModuleTest.s;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -100,10 +101,12 @@ class ListenerTest {
         assertEquals(file.toString(), event.get(s("name")).toString());
     }
 
-    void expectNothing() throws InterruptedException {
-        Thread.sleep(300);
-        events.clear();
-        assertNull(events.poll(300, TimeUnit.MILLISECONDS));
+    /** Creates file and checks that no event for it comes. */
+    void expectNoEventFor(Path file) throws Exception {
+        Files.createFile(file);
+        for (MapValue event; (event = events.poll(500, TimeUnit.MILLISECONDS)) != null; ) {
+            assertNotEquals(file.toString(), event.get(s("name")).toString());
+        }
     }
 
     @Test
@@ -118,16 +121,14 @@ class ListenerTest {
         Files.delete(file);
         expect("delete", file);
         listener.call(new Strand(), "detach", service);
-        Files.createFile(dir.resolve("b.txt"));
-        expectNothing();
+        expectNoEventFor(dir.resolve("b.txt"));
     }
 
     @Test
     void onlyARecursiveListenerSeesSubdirectories() throws Exception {
         Path old = Files.createDirectory(dir.resolve("old"));
         start(dir, false, service(null, null));
-        Files.createFile(old.resolve("a.txt"));
-        expectNothing();
+        expectNoEventFor(old.resolve("a.txt"));
         listener.call(new Strand(), "gracefulStop");
         start(dir, true, service(null, null));
         expect("create", Files.createFile(old.resolve("b.txt")));
@@ -135,8 +136,7 @@ class ListenerTest {
         expect("create", made);
         expect("create", Files.createFile(made.resolve("c.txt")));
         listener.call(new Strand(), "immediateStop");
-        Files.createFile(dir.resolve("d.txt"));
-        expectNothing();
+        expectNoEventFor(dir.resolve("d.txt"));
     }
 
     @Test
