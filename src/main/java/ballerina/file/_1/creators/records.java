@@ -25,8 +25,7 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class records {
     public static MapValue<String, Object> createRecordValue(String recordName) {
-        MapValue<String, Object> rec = createRecordValue0(recordName);
-        return rec;
+        return createRecordValue0(recordName);
     }
 
     private static MapValue<String, Object> createRecordValue0(String recordName) {

@@ -7,18 +7,15 @@ public class $generated0 {
      * Always returns true. The strand is not read.
      */
     public static boolean $Move_$r$Move$r$preserveSubDirs(Strand __strand) {
-        int i = 0;
         return true;
     }
     /**
      * Always returns false, the same as the readonly variant below.
      */
     public static boolean $ListenerConfig_$r$ListenerConfig$r$recursive(Strand __strand) {
-        int i = 0;
         return false;
     }
     public static boolean $gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive_2(Strand __strand) {
-        int i = 0;
         return false;
     }
 }

@@ -143,7 +143,6 @@ public final class $FunctionConfiguration<K, V> extends MapValueImpl<K, V> imple
         if (afterErrorPresent) {
             size++;
         }
-        size = size + 0;
         return size;
     }
 
