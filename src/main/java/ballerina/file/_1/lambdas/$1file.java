@@ -18,14 +18,14 @@ public class $1file {
      * Strand, the cast throws ClassCastException.
      */
     public static Object $gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive$lambda0$(Object[] args) {
-        return $generated0.$gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive_2(((Strand) args[0]));
+        return $generated0.$gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive_2((Strand) args[0]);
     }
 
     public static Object $ListenerConfig_$r$ListenerConfig$r$recursive$lambda1$(Object[] args) {
-        return $generated0.$ListenerConfig_$r$ListenerConfig$r$recursive(((Strand) args[0]));
+        return $generated0.$ListenerConfig_$r$ListenerConfig$r$recursive((Strand) args[0]);
     }
 
     public static Object $Move_$r$Move$r$preserveSubDirs$lambda2$(Object[] args) {
-        return $generated0.$Move_$r$Move$r$preserveSubDirs(((Strand) args[0]));
+        return $generated0.$Move_$r$Move$r$preserveSubDirs((Strand) args[0]);
     }
 }

@@ -5,7 +5,6 @@ import ballerina.file._1.types.record_types.FunctionConfiguration;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -39,8 +38,7 @@ public class $FunctionConfiguration extends TypedescValueImpl implements Typedes
      * was built with.
      */
     public Object instantiate() {
-        BType referredType = (BType) FunctionConfiguration.get();
-        return referredType.getZeroValue();
+        return FunctionConfiguration.get().getZeroValue();
     }
 
     @Override
@@ -48,7 +46,7 @@ public class $FunctionConfiguration extends TypedescValueImpl implements Typedes
         // Every element of values must be a BMapInitialValueEntry, otherwise the array cast throws
         // ClassCastException.
         ballerina.file._1.values.$FunctionConfiguration $rv = new ballerina.file._1.values.$FunctionConfiguration<>(this);
-        ((ballerina.file._1.values.$FunctionConfiguration) $rv).populateInitialValues((BMapInitialValueEntry[]) values);
+        $rv.populateInitialValues((BMapInitialValueEntry[]) values);
         return $rv;
     }
 }

@@ -5,7 +5,6 @@ import ballerina.file._1.types.record_types.Move;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -36,15 +35,14 @@ public class $Move extends TypedescValueImpl implements TypedescValue {
      * The zero value always comes from Move.get(), even for an instance built from MOVE.get().
      */
     public Object instantiate() {
-        BType referredType = (BType) Move.get();
-        return referredType.getZeroValue();
+        return Move.get().getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] values) {
         // values must hold BMapInitialValueEntry objects, or the array cast fails.
         ballerina.file._1.values.$Move $rv = new ballerina.file._1.values.$Move<>(this);
-        ((ballerina.file._1.values.$Move) $rv).populateInitialValues((BMapInitialValueEntry[]) values);
+        $rv.populateInitialValues((BMapInitialValueEntry[]) values);
         return $rv;
     }
 }

@@ -24,19 +24,19 @@ public class record_types_2 {
         // readonly)" return different types.
         switch (recordName) {
             case "MetaData":
-                return (RecordType) MetaData.get();
+                return MetaData.get();
             case "(ballerina/file:1:MetaData & readonly)":
-                return (RecordType) _ballerina_0047file_00581_0058MetaData___readonly_.get();
+                return _ballerina_0047file_00581_0058MetaData___readonly_.get();
             case "FileEvent":
-                return (RecordType) FileEvent.get();
+                return FileEvent.get();
             case "Move":
-                return (RecordType) Move.get();
+                return Move.get();
             case "(ballerina/file:1:ListenerConfig & readonly)":
-                return (RecordType) _ballerina_0047file_00581_0058ListenerConfig___readonly_.get();
+                return _ballerina_0047file_00581_0058ListenerConfig___readonly_.get();
             case "ListenerConfig":
-                return (RecordType) ListenerConfig.get();
+                return ListenerConfig.get();
             case "FunctionConfiguration":
-                return (RecordType) FunctionConfiguration.get();
+                return FunctionConfiguration.get();
         }
         // Unknown names return null instead of throwing, so callers must check the result before
         // use.
