@@ -11,11 +11,11 @@ public class $_init {
             return null;
         }
         initialized = true;
-        return $gen$_0046_0060init_0062_2(strand);
+        return $gen$_0046_0060init_0062(strand);
     }
 
     public static Object $moduleStart(Strand strand) {
-        return $gen$_0046_0060start_0062_2(strand);
+        return $gen$_0046_0060start_0062(strand);
     }
 
     public static Object $moduleExecute(Strand strand) {
@@ -23,16 +23,16 @@ public class $_init {
         return result != null ? result : $moduleStart(strand);
     }
 
-    public static Object $gen$_0046_0060init_0062_2(Strand strand) {
+    public static Object $gen$_0046_0060init_0062(Strand strand) {
         init.init(strand);
         return null;
     }
 
-    public static Object $gen$_0046_0060start_0062_2(Strand strand) {
+    public static Object $gen$_0046_0060start_0062(Strand strand) {
         return null;
     }
 
-    public static Object $gen$_0046_0060stop_0062_2(Strand strand) {
+    public static Object $gen$_0046_0060stop_0062(Strand strand) {
         return null;
     }
 }

@@ -104,7 +104,7 @@ public class function_calls {
             // The case label must match the caller's string exactly. It differs in form from the
             // Java method name it calls, so renaming one side breaks the lookup.
             case "$gen$&0046&0060stop&0062": 
-                return $_init.$gen$_0046_0060stop_0062_2(strand);
+                return $_init.$gen$_0046_0060stop_0062(strand);
             case "initEndpoint": 
                 return service_endpoint.initEndpoint(strand, (BObject) args[0]);
             case "parentPath": 
@@ -148,7 +148,7 @@ public class function_calls {
             case "createDir": 
                 return file.createDir(strand, (BString) args[0], args[1]);
             case "$gen$&0046&0060start&0062": 
-                return $_init.$gen$_0046_0060start_0062_2(strand);
+                return $_init.$gen$_0046_0060start_0062(strand);
             case "createTempDir": 
                 return file.createTempDir(strand, args[0], args[1], args[2]);
             case "readDir": 
@@ -170,7 +170,7 @@ public class function_calls {
             // This label contains spaces, parentheses and an ampersand and must be kept character
             // for character.
             case "$gen$$r$(ballerina&0047file&00581&0058ListenerConfig & readonly)$r$recursive": 
-                return $generated0.$gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive_2(strand);
+                return $generated0.$gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive(strand);
             case "getUnixRoot": 
                 return unix_file_path.getUnixRoot(strand, (BString) args[0]);
             case "startEndpoint": 
@@ -178,7 +178,7 @@ public class function_calls {
             case "$ListenerConfig_$r$ListenerConfig$r$recursive": 
                 return $generated0.$ListenerConfig_$r$ListenerConfig$r$recursive(strand);
             case "$gen$&0046&0060init&0062": 
-                return $_init.$gen$_0046_0060init_0062_2(strand);
+                return $_init.$gen$_0046_0060init_0062(strand);
             case "isEmpty": 
                 return file_path.isEmpty(strand, (BString) args[0]);
             case "isSlash": 

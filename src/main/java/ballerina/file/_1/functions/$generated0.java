@@ -15,7 +15,7 @@ public class $generated0 {
     public static boolean $ListenerConfig_$r$ListenerConfig$r$recursive(Strand __strand) {
         return false;
     }
-    public static boolean $gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive_2(Strand __strand) {
+    public static boolean $gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive(Strand __strand) {
         return false;
     }
 }

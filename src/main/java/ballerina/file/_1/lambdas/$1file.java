@@ -18,7 +18,7 @@ public class $1file {
      * Strand, the cast throws ClassCastException.
      */
     public static Object $gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive$lambda0$(Object[] args) {
-        return $generated0.$gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive_2((Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive((Strand) args[0]);
     }
 
     public static Object $ListenerConfig_$r$ListenerConfig$r$recursive$lambda1$(Object[] args) {
